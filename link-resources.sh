@@ -1,6 +1,5 @@
 #!/bin/sh
-# Links the resources into target/tempo.apk with R.java's ids; unpacks androidx.test:monitor's classes.
-# $1: the local Maven repository.
+# Links target/tempo.apk with R.java's ids and unpacks androidx.test:monitor; $1: the Maven repository.
 set -e
 mkdir -p target/monitor
 awk '/static final class/ {t = $5} /static int/ {n = $4; if (t == "style") gsub(/_/, ".", n);
